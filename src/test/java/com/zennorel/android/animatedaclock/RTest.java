@@ -1,10 +1,13 @@
 package com.zennorel.android.animatedaclock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 
 import org.junit.Test;
@@ -12,7 +15,7 @@ import org.junit.Test;
 public class RTest {
     @Test
     public void eachTypeHasDistinctIdsUnderItsOwnPrefix() throws IllegalAccessException {
-        Set<Integer> prefixes = new HashSet<Integer>();
+        Map<Integer, String> prefixes = new HashMap<Integer, String>();
         for (Class<?> type : R.class.getDeclaredClasses()) {
             Set<Integer> ids = new HashSet<Integer>();
             Integer prefix = null;
@@ -23,7 +26,8 @@ public class RTest {
                 assertEquals("not under 0x7f: " + name, 0x7f, id >>> 24);
                 if (prefix == null) {
                     prefix = id & 0xffff0000;
-                    assertTrue("prefix shared by " + type.getSimpleName(), prefixes.add(prefix));
+                    String other = prefixes.put(prefix, type.getSimpleName());
+                    assertNull("prefix shared by " + other + " and " + type.getSimpleName(), other);
                 }
                 assertEquals("other prefix: " + name, (int) prefix, id & 0xffff0000);
             }
